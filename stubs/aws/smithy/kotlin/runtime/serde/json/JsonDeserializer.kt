@@ -11,7 +11,7 @@ import com.fasterxml.jackson.core.JsonFactory
 import com.fasterxml.jackson.core.JsonToken
 
 /** The key under which a member stands in a JSON object. */
-data class JsonSerialName(val name: String)
+class JsonSerialName(val name: String)
 
 /**
  * Reads one JSON document. Every block and every nested reader handed this instance moves the same
@@ -51,8 +51,8 @@ class JsonDeserializer(payload: ByteArray) : Deserializer {
 
     override fun findNextFieldIndex(): Int? {
         if (take() == JsonToken.END_OBJECT) return null
-        val name = JsonSerialName(parser.currentName())
-        return checkNotNull(struct).fields.find { it.serialName == name }?.index ?: -1
+        val name = parser.currentName()
+        return checkNotNull(struct).fields.find { it.serialName.name == name }?.index ?: -1
     }
 
     override fun skipValue() {
