@@ -96,8 +96,7 @@ internal fun deserializeDirectoryDescriptionDocument(deserializer: Deserializer)
                     while (hasNextElement()) {
                         // null elements are consumed and skipped
                         if (nextHasValue()) {
-                            val el0 = deserializeString()
-                            col0.add(el0)
+                            col0.add(deserializeString())
                         } else {
                             deserializeNull()
                         }
